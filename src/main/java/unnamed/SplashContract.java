@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SplashContract {
+  void showTermsDialog(ActionCallback callback);
+}
