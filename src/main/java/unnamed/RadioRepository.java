@@ -14,7 +14,7 @@ import java.util.List;
 public class RadioRepository {
   private static final RadioRepository INSTANCE = new RadioRepository();
   private ConfigModel config;
-  private final List<RadioModel> radios = new ArrayList<>();
+  private List<RadioModel> radios = new ArrayList<>();
 
   public static RadioRepository getInstance(Context context) {
     return INSTANCE;
@@ -49,13 +49,14 @@ public class RadioRepository {
   }
 
   public void loadRadios(Context context) {
-    radios.clear();
+    List<RadioModel> loaded = new ArrayList<>();
     try {
       JSONArray array = new JSONArray(read(context, "radios.json"));
-      for (int i = 0; i < array.length(); i++) radios.add(new RadioModel(array.getJSONObject(i).getString("name")));
+      for (int i = 0; i < array.length(); i++) loaded.add(new RadioModel(array.getJSONObject(i).getString("name")));
     } catch (Exception e) {
       e.printStackTrace();
     }
+    radios = loaded;
   }
 
   public ConfigModel getConfig() {
