@@ -109,7 +109,7 @@ public class XRadioSplashActivity extends YPYSplashActivity implements SplashCon
             builder.c();
         } catch (Exception ex) {
             ex.printStackTrace();
-            SettingManager.setTermAccepted(this, true);
+            if (callback != null) callback.onAction();
         }
     }
 
