@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import com.fenranex.monteria.R;
 
-import unnamed.BindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the two views of the show-URL screen on top of the bindings the parent class already sets
@@ -20,8 +20,8 @@ public class XRadioShowUrlActivity_ViewBinding extends XRadioFragmentActivity_Vi
 
     this.target = target;
 
-    target.mProgressBar = BindingUtils.findViewAsType(source, R.id.progressBar1, "field 'mProgressBar'", ProgressBar.class);
-    target.mWebViewShowPage = BindingUtils.findViewAsType(source, R.id.webview, "field 'mWebViewShowPage'", WebView.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progressBar1, "field 'mProgressBar'", ProgressBar.class);
+    target.mWebViewShowPage = Utils.findRequiredViewAsType(source, R.id.webview, "field 'mWebViewShowPage'", WebView.class);
   }
 
   @Override

@@ -4,11 +4,10 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import com.fenranex.monteria.R;
 import com.wang.avi.AVLoadingIndicatorView;
-
-import unnamed.BindingUtils;
 
 public class XRadioSplashActivity_ViewBinding implements Unbinder {
   private XRadioSplashActivity target;
@@ -17,8 +16,8 @@ public class XRadioSplashActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     // Both fields are assigned directly, so the activity must not declare them private.
-    target.mProgressBar = BindingUtils.findViewAsType(source, R.id.progressBar1, "field 'mProgressBar'", AVLoadingIndicatorView.class);
-    target.mLayoutBg = BindingUtils.findViewAsType(source, R.id.layout_bg, "field 'mLayoutBg'", RelativeLayout.class);
+    target.mProgressBar = Utils.findRequiredViewAsType(source, R.id.progressBar1, "field 'mProgressBar'", AVLoadingIndicatorView.class);
+    target.mLayoutBg = Utils.findRequiredViewAsType(source, R.id.layout_bg, "field 'mLayoutBg'", RelativeLayout.class);
   }
 
   @Override
