@@ -1,6 +1,5 @@
 // Replacement for the material-dialogs builder (its AAR needs support libraries no registry here
-// serves): the app's calls, over AlertDialog. b/a: cancelable, title gravity, positive and negative
-// actions; c: show.
+// serves): the app's calls, over AlertDialog.
 package com.afollestad.materialdialogs;
 
 import android.app.AlertDialog;
@@ -27,11 +26,11 @@ public class MaterialDialog {
       this.negative = negative;
     }
 
-    public void b(boolean cancelable) {
+    public void cancelable(boolean cancelable) {
       setCancelable(cancelable);
     }
 
-    public void a(GravityEnum gravity) {
+    public void titleGravity(GravityEnum gravity) {
       title.setGravity(new int[] {Gravity.START, Gravity.CENTER, Gravity.END}[gravity.ordinal()]);
     }
 
@@ -41,20 +40,16 @@ public class MaterialDialog {
       setView(wrapInScroll ? scroll : view);
     }
 
-    public void b(OnClickListener listener) {
+    public void onPositive(OnClickListener listener) {
       setPositiveButton(positive, listener);
     }
 
-    public void a(OnClickListener listener) {
+    public void onNegative(OnClickListener listener) {
       setNegativeButton(negative, listener);
     }
 
     public void keyListener(OnKeyListener listener) {
       setOnKeyListener(listener);
-    }
-
-    public void c() {
-      show();
     }
   }
 }

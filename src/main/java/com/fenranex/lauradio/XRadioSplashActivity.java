@@ -84,29 +84,29 @@ public class XRadioSplashActivity extends YPYSplashActivity implements SplashCon
                     R.string.title_agree,
                     R.string.title_no);
 
-            builder.b(false);
-            builder.a(GravityEnum.CENTER);
+            builder.cancelable(false);
+            builder.titleGravity(GravityEnum.CENTER);
             builder.customView(contentView, true);
             if (isRightToLeft()) {
                 mTextViewTerm.setGravity(Gravity.END);
             }
 
             // Acceptance is saved before the callback runs, so later launches skip the dialog.
-            builder.b((dialog, which) -> {
+            builder.onPositive((dialog, which) -> {
                 SettingManager.setTermAccepted(this, true);
                 termsPending = false;
                 if (callback != null) {
                     callback.onAction();
                 }
             });
-            builder.a((dialog, which) -> {
+            builder.onNegative((dialog, which) -> {
                 onDestroyData();
                 finish();
             });
             // Returning true for BACK consumes the key, so the dialog can only be closed through
             // one of its two buttons.
             builder.keyListener((dialog, keyCode, event) -> keyCode == KeyEvent.KEYCODE_BACK);
-            builder.c();
+            builder.show();
         } catch (Exception ex) {
             ex.printStackTrace();
             if (callback != null) callback.onAction();
