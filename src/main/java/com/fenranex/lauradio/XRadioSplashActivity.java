@@ -1,6 +1,7 @@
 package com.fenranex.lauradio;
 
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.Html;
 import android.text.TextUtils;
@@ -52,8 +53,7 @@ public class XRadioSplashActivity extends YPYSplashActivity implements SplashCon
     public void showTermsDialog(ActionCallback callback) {
         // The dialog is skipped when the terms were already accepted or either policy link is
         // empty. In that case the callback runs at once.
-        boolean isTermShow = SettingManager.isTermAccepted(this);
-        if (isTermShow || TextUtils.isEmpty("http://yourdomain.com/admin_panel/term_of_use.php") ||
+        if (SettingManager.isTermAccepted(this) || TextUtils.isEmpty("http://yourdomain.com/admin_panel/term_of_use.php") ||
                 TextUtils.isEmpty("http://yourdomain.com/admin_panel/privacy_policy.php")) {
             if (callback != null) {
                 callback.onAction();
@@ -63,15 +63,15 @@ public class XRadioSplashActivity extends YPYSplashActivity implements SplashCon
 
         try {
             final View contentView = LayoutInflater.from(this).inflate(R.layout.dialog_term_of_condition, null);
-            TextView mTextViewTerm = (TextView) contentView.findViewById(R.id.tv_term_info);
+            TextView mTextViewTerm = contentView.findViewById(R.id.tv_term_info);
             String htmlText = String.format(getString(R.string.format_term_and_conditional),
-                    getString(com.wang.avi.R.string.app_name),
+                    getString(R.string.app_name),
                     "http://yourdomain.com/admin_panel/term_of_use.php",
                     "http://yourdomain.com/admin_panel/privacy_policy.php");
 
             // The flags overload of fromHtml exists only from API 24. Older devices use the
             // single-argument form.
-            if (android.os.Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 mTextViewTerm.setText(Html.fromHtml(htmlText, Html.FROM_HTML_MODE_LEGACY));
             } else {
                 mTextViewTerm.setText(Html.fromHtml(htmlText));
