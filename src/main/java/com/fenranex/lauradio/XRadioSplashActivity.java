@@ -109,7 +109,9 @@ public class XRadioSplashActivity extends YPYSplashActivity implements SplashCon
             builder.show();
         } catch (Exception ex) {
             ex.printStackTrace();
-            if (callback != null) callback.onAction();
+            if (callback != null) {
+                callback.onAction();
+            }
         }
     }
 
